@@ -16,6 +16,7 @@ import java.lang.reflect.Method;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Function;
 
 public class GeneratedBeanInfo extends SimpleBeanInfo {
 
@@ -68,32 +69,30 @@ public class GeneratedBeanInfo extends SimpleBeanInfo {
 
   protected EventSetDescriptor[] mergeSuperclassEventSetBeanInfos(Class<?> pBeanClass, BeanInfo pBeanInfo,
                                                                   Map<?, ?> pEventSets) {
-    Map<Object, Object> merged = new LinkedHashMap<>();
-    for (EventSetDescriptor event : superclassBeanInfo(pBeanClass).getEventSetDescriptors()) {
-      merged.put(event.getName(), event);
-    }
-    merged.putAll(pEventSets);
-    return merged.values().toArray(new EventSetDescriptor[0]);
+    return merge(superclassBeanInfo(pBeanClass).getEventSetDescriptors(), EventSetDescriptor::getName,
+        pEventSets, new EventSetDescriptor[0]);
   }
 
   protected MethodDescriptor[] mergeSuperclassMethodBeanInfos(Class<?> pBeanClass, BeanInfo pBeanInfo,
                                                               Map<?, ?> pMethods) {
-    Map<Object, Object> merged = new LinkedHashMap<>();
-    for (MethodDescriptor method : superclassBeanInfo(pBeanClass).getMethodDescriptors()) {
-      merged.put(methodSignature(method.getMethod()), method);
-    }
-    merged.putAll(pMethods);
-    return merged.values().toArray(new MethodDescriptor[0]);
+    return merge(superclassBeanInfo(pBeanClass).getMethodDescriptors(), m -> methodSignature(m.getMethod()),
+        pMethods, new MethodDescriptor[0]);
   }
 
   protected PropertyDescriptor[] mergeSuperclassPropertyBeanInfos(Class<?> pBeanClass, BeanInfo pBeanInfo,
                                                                   Map<?, ?> pProperties) {
+    return merge(superclassBeanInfo(pBeanClass).getPropertyDescriptors(), PropertyDescriptor::getName,
+        pProperties, new PropertyDescriptor[0]);
+  }
+
+  /** The inherited descriptors by key, with the BeanInfo's own entries winning on the same key. */
+  static <T> T[] merge(T[] pInherited, Function<T, Object> pKey, Map<?, ?> pOwn, T[] pType) {
     Map<Object, Object> merged = new LinkedHashMap<>();
-    for (PropertyDescriptor property : superclassBeanInfo(pBeanClass).getPropertyDescriptors()) {
-      merged.put(property.getName(), property);
+    for (T descriptor : pInherited) {
+      merged.put(pKey.apply(descriptor), descriptor);
     }
-    merged.putAll(pProperties);
-    return merged.values().toArray(new PropertyDescriptor[0]);
+    merged.putAll(pOwn);
+    return merged.values().toArray(pType);
   }
 
   static BeanInfo superclassBeanInfo(Class<?> pBeanClass) {
