@@ -611,8 +611,6 @@ public class WsrpProducerAdminFormHandler  extends TransactionalFormHandler {
    */
   ConcretePortletImporter findConcretePortletImporterForJSR168() throws ProducerException {
 
-    ConcretePortletImporter portletImporter = null;
-    ServiceMap concretePortletImporterServiceMap = new ServiceMap();
     JSR168ConcretePortletImporter importer = null ;
     Configuration configurationObject = Utilities.getConfiguration();
     if (configurationObject == null) {
@@ -621,7 +619,7 @@ public class WsrpProducerAdminFormHandler  extends TransactionalFormHandler {
         }
         return null ;
     }
-    concretePortletImporterServiceMap = configurationObject.getConcretePortletImporters();
+    ServiceMap concretePortletImporterServiceMap = configurationObject.getConcretePortletImporters();
     // If the map is null or empty, importer stays null and null is returned. getPortletDescription
     // then turns that into a nullPortletInvoker exception.
     if (concretePortletImporterServiceMap != null && !concretePortletImporterServiceMap.isEmpty()) {
@@ -635,8 +633,7 @@ public class WsrpProducerAdminFormHandler  extends TransactionalFormHandler {
             return null ;
         }
     }
-    portletImporter = (ConcretePortletImporter)importer;
-    return portletImporter ;
+    return importer ;
   }
 
   /**
