@@ -23,7 +23,6 @@ import java.io.IOException;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.Set;
@@ -308,7 +307,7 @@ public class WsrpProducerAdminFormHandler  extends TransactionalFormHandler {
     // The absence of the persistence manager is raised as a ServiceException, which escapes the
     // getters and handlers that call this method.
     if (repositoryManager == null){
-      throw new ServiceException(atg.core.util.ResourceUtils.getMsgResource(
+      throw new ServiceException(ResourceUtils.getMsgResource(
           MSG_ERROR_NO_REPOSITORYMANAGER,
           RESOURCE_BUNDLE_NAME,
           sResourceBundle));
@@ -328,7 +327,7 @@ public class WsrpProducerAdminFormHandler  extends TransactionalFormHandler {
         }
         return null ;
     }
-    Set jsr168PortletSet = new HashSet();
+    Set jsr168PortletSet;
     try {
        jsr168PortletSet = portalToolObject.findAllJSR168GearsInATGPortal(ATGConstants.DEFAULT_ATG_PORTAL_NAME);
     } catch (ProducerException pe) {
@@ -658,7 +657,7 @@ public class WsrpProducerAdminFormHandler  extends TransactionalFormHandler {
             Object o = pRequest.getParameter(mPortletDescription.getMarkupTypes()[i].getModes()[j]);
             if("true".equals(o)){
               // The mode name must equal wsrp:view exactly, including case.
-              if(mPortletDescription.getMarkupTypes()[i].getModes()[j].toString().equals(WSRP_MODE_VIEW)){
+              if(mPortletDescription.getMarkupTypes()[i].getModes()[j].equals(WSRP_MODE_VIEW)){
                 flag = true;
               }
               noOfModes++;
