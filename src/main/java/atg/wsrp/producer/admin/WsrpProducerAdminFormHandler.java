@@ -52,7 +52,7 @@ public class WsrpProducerAdminFormHandler  extends TransactionalFormHandler {
   private static final String MSG_ERROR_REMOVING_PORTLET_DESC = "errorRemovingPortletDesc";
   private static final String MSG_ERROR_REMOVING_REGISTRATION = "errorRemovingRegistration";
   private static final String MSG_ERROR_GETTING_PORTLET_DESC = "errorGettingPortletDescMessage";
-  private static final String MSG_ERROR_NULL_PORLET_INVOKER = "nullPortletInvoker";
+  private static final String MSG_ERROR_NULL_PORTLET_INVOKER = "nullPortletInvoker";
   private static final String MSG_ERROR_FINDING_JSR_GEARS = "errorFindingJSR";
   private static final String MSG_ERROR_GETTING_ALL_REGISTRATION = "errorFindingAllRegistration";
 
@@ -113,7 +113,7 @@ public class WsrpProducerAdminFormHandler  extends TransactionalFormHandler {
   /**
    * Cache of imported portlet descriptions, keyed by JSR168 gear id.
    */
-  Map  mMap = new HashMap();
+  Map  mImportedPortletDescriptions = new HashMap();
 
   /**
    * Holds OnlySecure
@@ -356,7 +356,7 @@ public class WsrpProducerAdminFormHandler  extends TransactionalFormHandler {
     // Exit for exception if not found
     if(jsr168PortletImporter == null){
         throw new ProducerException(MessageFormat.format(ResourceUtils.getMsgResource(
-                MSG_ERROR_NULL_PORLET_INVOKER,
+                MSG_ERROR_NULL_PORTLET_INVOKER,
                 RESOURCE_BUNDLE_NAME,
                 sResourceBundle),
                 null));
@@ -369,15 +369,15 @@ public class WsrpProducerAdminFormHandler  extends TransactionalFormHandler {
     }
     try{
 
-      // Each gear's description is imported only once and then served from mMap until a successful
-      // save clears it. A null import result is not kept, because mMap.get cannot tell a missing
-      // key from a stored null, so the next call imports again.
-      if (mMap.get(jsr168GearIdFromForm) == null) {
+      // Each gear's description is imported only once and then served from the cache until a
+      // successful save clears it. A null import result is not kept, because the cache's get
+      // cannot tell a missing key from a stored null, so the next call imports again.
+      if (mImportedPortletDescriptions.get(jsr168GearIdFromForm) == null) {
          mPortletDescription = jsr168PortletImporter.importConcretePortlet(jsr168GearIdFromForm);
-         mMap.put(jsr168GearIdFromForm, mPortletDescription);
+         mImportedPortletDescriptions.put(jsr168GearIdFromForm, mPortletDescription);
       }
       else
-       mPortletDescription = (PortletDescription) mMap.get(jsr168GearIdFromForm);
+       mPortletDescription = (PortletDescription) mImportedPortletDescriptions.get(jsr168GearIdFromForm);
     }catch (ProducerException pE){
       throw new ProducerException(MessageFormat.format(ResourceUtils.getMsgResource(
               MSG_ERROR_GETTING_PORTLET_DESC,
@@ -651,20 +651,20 @@ public class WsrpProducerAdminFormHandler  extends TransactionalFormHandler {
     if (mPortletDescription.getMarkupTypes() != null) {
       for(int i=0;i < mPortletDescription.getMarkupTypes().length;i++){
         if (mPortletDescription.getMarkupTypes()[i].getModes() != null){
-          boolean flag = false;
+          boolean viewModeSelected = false;
           int noOfModes = 0;
           for (int j= 0;j < mPortletDescription.getMarkupTypes()[i].getModes().length;j++ ){
             Object o = pRequest.getParameter(mPortletDescription.getMarkupTypes()[i].getModes()[j]);
             if("true".equals(o)){
               // The mode name must equal wsrp:view exactly, including case.
               if(mPortletDescription.getMarkupTypes()[i].getModes()[j].equals(WSRP_MODE_VIEW)){
-                flag = true;
+                viewModeSelected = true;
               }
               noOfModes++;
             }
           }
           if (noOfModes != 0){
-            if (!flag) addFormException(new DropletException(ResourceUtils.getMsgResource(
+            if (!viewModeSelected) addFormException(new DropletException(ResourceUtils.getMsgResource(
                       MSG_ERROR_NOT_ADDED_VIEW_MODE,
                       RESOURCE_BUNDLE_NAME,
                       sResourceBundle)));
@@ -720,7 +720,7 @@ public class WsrpProducerAdminFormHandler  extends TransactionalFormHandler {
       // The cache is cleared only after the description was stored, so the next
       // getPortletDescription imports it afresh. After a failed store, the edited object stays
       // cached.
-      mMap.clear();
+      mImportedPortletDescriptions.clear();
     }
     catch(WSRPException  we){
       addFormException(new DropletException(ResourceUtils.getMsgResource(MSG_ERROR_ADDING_PORTLET_DESC,
