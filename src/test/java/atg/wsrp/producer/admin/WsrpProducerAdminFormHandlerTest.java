@@ -142,7 +142,7 @@ public class WsrpProducerAdminFormHandlerTest {
     return handles;
   }
 
-  // The jobs
+  // What the admin pages ask of the handler and its BeanInfo
 
   @Test
   public void listsTheJsr168GearsOfTheDefaultPortal() throws Exception {
@@ -306,7 +306,7 @@ public class WsrpProducerAdminFormHandlerTest {
   }
 
   @Test
-  public void withoutAPersistenceManagerTheStoreJobsFail() throws Exception {
+  public void withoutAPersistenceManagerTheStoreRequestsFail() throws Exception {
     register(mConfiguration, null, null);
     try {
       mHandler.getAllRegistration();
